@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21 (not the game): the pig; no vanilla loot is rolled.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Pig extends LivingEntity {
+	public Pig(Level level) {
+		super(level);
+	}
+}
