@@ -3,14 +3,11 @@ package net.neoforged.fml;
 
 import java.io.InputStream;
 import java.net.URI;
-import java.nio.file.FileSystemAlreadyExistsException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Stream;
@@ -29,18 +26,13 @@ import org.tomlj.TomlParseResult;
 
 public final class ModLoader {
 	/**
-	 * Reads the mod's META-INF/neoforge.mods.toml, constructs each @Mod class whose id it declares
-	 * with a new mod bus, fires the registry events for items then creative tabs, and puts the mod's
-	 * @EventBusSubscriber classes on the game bus. Returns the ids of the mods loaded.
+	 * Reads the mod's META-INF/neoforge.mods.toml (from a class folder), constructs each @Mod class
+	 * whose id it declares with a new mod bus, fires the registry events for items then creative
+	 * tabs, and puts the mod's @EventBusSubscriber classes on the game bus. Returns the ids of the mods loaded.
 	 */
 	public static List<String> loadMods() throws Exception {
 		ClassLoader classLoader = ModLoader.class.getClassLoader();
 		URI tomlUri = Objects.requireNonNull(classLoader.getResource("META-INF/neoforge.mods.toml"), "No META-INF/neoforge.mods.toml on the class path").toURI();
-		if (tomlUri.getScheme().equals("jar"))
-			try {
-				FileSystems.newFileSystem(tomlUri, Map.of());
-			} catch (FileSystemAlreadyExistsException alreadyOpen) {
-			}
 		Path toml = Path.of(tomlUri);
 		TomlParseResult parsed = Toml.parse(toml);
 		if (parsed.hasErrors())
