@@ -19,8 +19,8 @@ public class RegisterEvent extends Event {
 		return registryKey;
 	}
 
-	/** Runs the supplier and registers what it made under the id, if this event is for that registry. */
+	/** Runs the supplier and registers what it made under the id; callers check getRegistryKey() first. */
 	public <T> T register(ResourceKey<? extends Registry<T>> key, String id, Supplier<? extends T> value) {
-		return key.equals(registryKey) ? BuiltInRegistries.get(key).register(id, value.get()) : null;
+		return BuiltInRegistries.get(key).register(id, value.get());
 	}
 }
